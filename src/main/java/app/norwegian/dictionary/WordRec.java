@@ -1,0 +1,50 @@
+package app.norwegian.dictionary;
+
+//*******************************************************
+// Class for each word record
+//*******************************************************
+public class WordRec {
+
+	private String english;
+	private String thai; 
+	/**
+	 * These fields are shared by every instance. Each getAll call overwrites both, so read them
+	 * before the next record's getAll.
+	 */
+	public static String  str;
+	public static String  str1;
+
+
+	public void setWordRec(String name, String type)
+	{
+		english = name;
+		thai = type;
+		
+	}
+	
+	public WordRec(String name, String type)
+	{
+		setWordRec(name,type);
+	}
+	
+	public String getName()
+	{
+		return english;
+	}
+	public String getType()
+	{
+		return thai;
+	}
+
+	
+	// Stores lowercase copies of this record in the shared str and str1 fields
+	public void getAll()
+	{
+		// toLowerCase throws NullPointerException if either field is null.
+		str = english.toLowerCase();
+		str1 = thai.toLowerCase();
+	}
+//*******************************************************
+//	End of Word Record Class
+//*******************************************************
+}
