@@ -63,7 +63,7 @@ class Records {
 		Guide.loadrecords("Help","I Don't Understand!","Jeg forstår ikke");
 		Guide.loadrecords("Help","I Don't Know!","Jeg vet ikke");
 		Guide.loadrecords("Help","I Have No Idea.","Jeg har ingen anelse.");
-		Guide.loadrecords("Help","My Korean is bad.","Norsken min er dårlig.");
+		Guide.loadrecords("Help","My Norwegian is bad.","Norsken min er dårlig.");
 		Guide.loadrecords("Help","Do you speak (English…Norwegian)?","Snakker du engelsk...norsk?");
 		Guide.loadrecords("Help","Just a little.","Bare litt");
 		Guide.loadrecords("Help","Excuse me!","Unnskyld meg");
