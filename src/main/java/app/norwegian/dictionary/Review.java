@@ -234,6 +234,12 @@ public class Review extends Activity
 
 	public void onInit(int status) {
 	}
+
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
         
 	// Adds the record to the synonym list when its english word matches t
 	private static void checkRecords2(String english, String thai, String t) {
