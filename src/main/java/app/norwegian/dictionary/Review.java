@@ -144,13 +144,13 @@ public class Review extends Activity
 					 }					 
 						for (int j=1;j<synRec+1;j++){
 							for (int l=j+1;l<synRec+1;l++){
-								String tempThaij = new String(syn[j].getName().toLowerCase());
-								String tempThail= new String(syn[l].getName().toLowerCase());
-								String tempEngl= new String(syn[l].getType().toLowerCase());
-								String tempEngj= new String(syn[j].getType().toLowerCase());
-								if (tempThaij.compareTo(tempThail)>0){
-									syn[j]=new WordRec(tempThail,tempEngl);
-									syn[l]=new WordRec(tempThaij,tempEngj);
+								String nameJ = syn[j].getName().toLowerCase();
+								String nameL= syn[l].getName().toLowerCase();
+								String typeL= syn[l].getType().toLowerCase();
+								String typeJ= syn[j].getType().toLowerCase();
+								if (nameJ.compareTo(nameL)>0){
+									syn[j]=new WordRec(nameL,typeL);
+									syn[l]=new WordRec(nameJ,typeJ);
 								}
 							}
 						}
@@ -193,13 +193,13 @@ public class Review extends Activity
 			    		    	}
 								for (int j=1;j<synRec+1;j++){
 									for (int l=j+1;l<synRec+1;l++){
-										String tempThaij = new String(syn[j].getName().toLowerCase());
-										String tempThail= new String(syn[l].getName().toLowerCase());
-										String tempEngl= new String(syn[l].getType().toLowerCase());
-										String tempEngj= new String(syn[j].getType().toLowerCase());
-										if (tempThaij.compareTo(tempThail)>0){
-											syn[j]=new WordRec(tempThail,tempEngl);
-											syn[l]=new WordRec(tempThaij,tempEngj);
+										String nameJ = syn[j].getName().toLowerCase();
+										String nameL= syn[l].getName().toLowerCase();
+										String typeL= syn[l].getType().toLowerCase();
+										String typeJ= syn[j].getType().toLowerCase();
+										if (nameJ.compareTo(nameL)>0){
+											syn[j]=new WordRec(nameL,typeL);
+											syn[l]=new WordRec(nameJ,typeJ);
 										}
 									}
 								}
@@ -242,19 +242,19 @@ public class Review extends Activity
 	}
         
 	// Adds the record to the synonym list when its english word matches t
-	private static void checkRecords2(String english, String thai, String t) {
+	private static void checkRecords2(String english, String norwegian, String t) {
 		// Matches on the first field and stores it first, so getType gives the other side.
 		if (t.equals(english)){
 			synRec++; 
-	    	syn[synRec]=new WordRec(english,thai);
+	    	syn[synRec]=new WordRec(english,norwegian);
 		}
     }
 	// Adds the record to the synonym list when its translation matches t
-	private static void checkRecords3(String english, String thai, String t) {
+	private static void checkRecords3(String english, String norwegian, String t) {
 		// Matches on the second field and stores it as the name, so getType gives the English.
-		if (t.equals(thai)){
+		if (t.equals(norwegian)){
 			synRec++; 
-	    	syn[synRec]=new WordRec(thai,english);
+	    	syn[synRec]=new WordRec(norwegian,english);
 		}
     }
 }

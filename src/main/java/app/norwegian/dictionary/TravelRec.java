@@ -6,7 +6,7 @@ package app.norwegian.dictionary;
 class TravelRec {
 
 	private String english;
-	private String thai;
+	private String norwegian;
 	private String address;
 	
 	/**
@@ -15,7 +15,7 @@ class TravelRec {
 	public void setTravelRec(String name, String type, String add)
 	{
 		english = name;
-		thai = type;
+		norwegian = type;
 		address = add;
 	}
 	
@@ -30,7 +30,7 @@ class TravelRec {
 	}
 	public String getType()
 	{
-		return thai;
+		return norwegian;
 	}
 	public String getAdd()
 	{

@@ -6,7 +6,7 @@ package app.norwegian.dictionary;
 public class WordRec {
 
 	private String english;
-	private String thai; 
+	private String norwegian; 
 	/**
 	 * These fields are shared by every instance. Each getAll call overwrites both, so read them
 	 * before the next record's getAll.
@@ -18,7 +18,7 @@ public class WordRec {
 	public void setWordRec(String name, String type)
 	{
 		english = name;
-		thai = type;
+		norwegian = type;
 		
 	}
 	
@@ -33,7 +33,7 @@ public class WordRec {
 	}
 	public String getType()
 	{
-		return thai;
+		return norwegian;
 	}
 
 	
@@ -42,7 +42,7 @@ public class WordRec {
 	{
 		// toLowerCase throws NullPointerException if either field is null.
 		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		str1 = norwegian.toLowerCase();
 	}
 //*******************************************************
 //	End of Word Record Class
