@@ -33,8 +33,8 @@ public class Guide extends Activity
 
 		final ArrayList<String> categories = new ArrayList<String>();
 		for (TravelRec rec : travel)
-			if (!categories.contains(rec.getAdd()))
-				categories.add(rec.getAdd());
+			if (!categories.contains(rec.getCategory()))
+				categories.add(rec.getCategory());
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, categories));
 
 		list.setOnItemClickListener(new OnItemClickListener()
@@ -44,7 +44,7 @@ public class Guide extends Activity
 				// Norwegian indented.
 				ArrayList<String> rows = new ArrayList<String>();
 				for (TravelRec rec : travel)
-					if (rec.getAdd().equals(categories.get(position))){
+					if (rec.getCategory().equals(categories.get(position))){
 						rows.add(rec.getName());
 						rows.add("   "+rec.getType());
 					}

@@ -7,21 +7,21 @@ class TravelRec {
 
 	private String english;
 	private String norwegian;
-	private String address;
+	private String category;
 	
 	/**
 	 * Overwrites all three fields together; the constructor goes through this same method.
 	 */
-	public void setTravelRec(String name, String type, String add)
+	public void setTravelRec(String name, String type, String category)
 	{
 		english = name;
 		norwegian = type;
-		address = add;
+		this.category = category;
 	}
 	
-	public TravelRec(String name, String type, String add)
+	public TravelRec(String name, String type, String category)
 	{
-		setTravelRec(name,type,add);
+		setTravelRec(name,type,category);
 	}
 	
 	public String getName()
@@ -32,9 +32,9 @@ class TravelRec {
 	{
 		return norwegian;
 	}
-	public String getAdd()
+	public String getCategory()
 	{
-		return address;
+		return category;
 	}
 //*******************************************************
 //	End of Travel Record Class
