@@ -115,9 +115,8 @@ public class Review extends Activity
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				list2.setVisibility(View.VISIBLE);
 				selected = position;
-				// Integer division already truncates, so rint does not change the result. Row 5
-				// gives base 2, and 2*2 != 5, so row 5 is an odd (type) row.
-				base=(int) Math.rint(selected/2);
+				// Row 5 gives base 2, and 2*2 != 5, so row 5 is an odd (type) row.
+				base=selected/2;
 				base=base*2;
 				// Even rows are spoken with Menu.tts1 and odd rows with Menu.tts2.
 				if(base == selected){
@@ -129,10 +128,10 @@ public class Review extends Activity
 			        tts.setLanguage( loc );
 			    }
 			    String s = list.getItemAtPosition(position).toString();
-			    // Mode 0 is QUEUE_FLUSH, so a new tap cuts off speech that is still playing.
-			    tts.speak(s, 0,null);
+			    // A new tap cuts off speech that is still playing.
+			    tts.speak(s, TextToSpeech.QUEUE_FLUSH,null);
 				selected = position;
-				base=(int) Math.rint(selected/2);
+				base=selected/2;
 				if (selected==base*2){
 					String t = list.getItemAtPosition(position).toString();
     				synRec=0;
