@@ -135,11 +135,11 @@ public class Review extends Activity
 				if (selected==base*2){
 					String t = list.getItemAtPosition(position).toString();
     				synRec=0;
-					 // getAll must run before checkRecords2 because it fills the shared
+					 // getAll must run before checkEnglish because it fills the shared
 					 // WordRec.str and str1 fields that the check reads.
 					 for (int i = 0; i < Menu.num; i++){
 					    	Menu.dicRec[i].getAll();
-					    	checkRecords2(WordRec.str,WordRec.str1,t);
+					    	checkEnglish(WordRec.str,WordRec.str1,t);
 					 }					 
 						for (int j=1;j<synRec+1;j++){
 							for (int l=j+1;l<synRec+1;l++){
@@ -188,7 +188,7 @@ public class Review extends Activity
 			    	    
 			    		    	for (int i = 0; i < Menu.num; i++){
 			    		    		Menu.dicRec[i].getAll();
-			    			    	checkRecords3(WordRec.str,WordRec.str1,t);
+			    			    	checkNorwegian(WordRec.str,WordRec.str1,t);
 			    		    	}
 								for (int j=1;j<synRec+1;j++){
 									for (int l=j+1;l<synRec+1;l++){
@@ -241,7 +241,7 @@ public class Review extends Activity
 	}
         
 	// Adds the record to the synonym list when its english word matches t
-	private static void checkRecords2(String english, String norwegian, String t) {
+	private static void checkEnglish(String english, String norwegian, String t) {
 		// Matches on the first field and stores it first, so getType gives the other side.
 		if (t.equals(english)){
 			synRec++; 
@@ -249,7 +249,7 @@ public class Review extends Activity
 		}
     }
 	// Adds the record to the synonym list when its translation matches t
-	private static void checkRecords3(String english, String norwegian, String t) {
+	private static void checkNorwegian(String english, String norwegian, String t) {
 		// Matches on the second field and stores it as the name, so getType gives the English.
 		if (t.equals(norwegian)){
 			synRec++; 
