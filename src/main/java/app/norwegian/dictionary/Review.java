@@ -34,7 +34,7 @@ public class Review extends Activity
 	ListView list2;
 	Button quit;
 	/**
-	 * Slot 0 is never filled; matches go in slots 1 to synRec, so more than 499 matches throws
+	 * Slot 0 is never filled; matches go in slots 1 to numsyn, so more than 499 matches throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	public static WordRec[] syn = new WordRec[500];
@@ -44,7 +44,7 @@ public class Review extends Activity
 	/**
 	 * Count of matches found for the current tap; it is reset to 0 before each search.
 	 */
-	public static int synRec=0;
+	public static int numsyn=0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
@@ -134,15 +134,15 @@ public class Review extends Activity
 				base=selected/2;
 				if (selected==base*2){
 					String t = list.getItemAtPosition(position).toString();
-    				synRec=0;
+    				numsyn=0;
 					 // getAll must run before checkEnglish because it fills the shared
 					 // WordRec.str and str1 fields that the check reads.
 					 for (int i = 0; i < Menu.num; i++){
 					    	Menu.dicRec[i].getAll();
 					    	checkEnglish(WordRec.str,WordRec.str1,t);
 					 }					 
-						for (int j=1;j<synRec+1;j++){
-							for (int l=j+1;l<synRec+1;l++){
+						for (int j=1;j<numsyn+1;j++){
+							for (int l=j+1;l<numsyn+1;l++){
 								String nameJ = syn[j].getName().toLowerCase();
 								String nameL= syn[l].getName().toLowerCase();
 								String typeL= syn[l].getType().toLowerCase();
@@ -156,8 +156,8 @@ public class Review extends Activity
     				
 			        	  // The list shows getType of each match. For an even row that is the
 			        	  // second field of the record.
-			        	  String [] arrayList = new String [synRec];
-			        		for (int j=1;j<synRec+1;j++){
+			        	  String [] arrayList = new String [numsyn];
+			        		for (int j=1;j<numsyn+1;j++){
 			        			arrayList[j-1]=syn[j].getType().toLowerCase();
 			        		}
 			        		
@@ -183,15 +183,15 @@ public class Review extends Activity
 			t=t.trim();
 
 			    			
-			    				synRec=0;
+			    				numsyn=0;
 			    			
 			    	    
 			    		    	for (int i = 0; i < Menu.num; i++){
 			    		    		Menu.dicRec[i].getAll();
 			    			    	checkNorwegian(WordRec.str,WordRec.str1,t);
 			    		    	}
-								for (int j=1;j<synRec+1;j++){
-									for (int l=j+1;l<synRec+1;l++){
+								for (int j=1;j<numsyn+1;j++){
+									for (int l=j+1;l<numsyn+1;l++){
 										String nameJ = syn[j].getName().toLowerCase();
 										String nameL= syn[l].getName().toLowerCase();
 										String typeL= syn[l].getType().toLowerCase();
@@ -203,8 +203,8 @@ public class Review extends Activity
 									}
 								}
 		    				
-						        	  String [] arrayList = new String [synRec];
-						        		for (int j=1;j<synRec+1;j++){
+						        	  String [] arrayList = new String [numsyn];
+						        		for (int j=1;j<numsyn+1;j++){
 						        			arrayList[j-1]=syn[j].getType().toLowerCase();
 						        		}
 						        		
@@ -244,16 +244,16 @@ public class Review extends Activity
 	private static void checkEnglish(String english, String norwegian, String t) {
 		// Matches on the first field and stores it first, so getType gives the other side.
 		if (t.equals(english)){
-			synRec++; 
-	    	syn[synRec]=new WordRec(english,norwegian);
+			numsyn++; 
+	    	syn[numsyn]=new WordRec(english,norwegian);
 		}
     }
 	// Adds the record to the synonym list when its translation matches t
 	private static void checkNorwegian(String english, String norwegian, String t) {
 		// Matches on the second field and stores it as the name, so getType gives the English.
 		if (t.equals(norwegian)){
-			synRec++; 
-	    	syn[synRec]=new WordRec(norwegian,english);
+			numsyn++; 
+	    	syn[numsyn]=new WordRec(norwegian,english);
 		}
     }
 }
