@@ -29,8 +29,8 @@ public class Menu extends Activity
 	public static WordRec[] revRec = new WordRec[500];
 	public static int numrev=1;
 	// Languages Review speaks English rows and Norwegian rows in
-	public static String tts1="en";
-	public static String tts2="nb";
+	public static String ttsEnglish="en";
+	public static String ttsNorwegian="nb";
 	EditText word;
 	TextView result;
 

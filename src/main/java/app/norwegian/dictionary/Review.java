@@ -118,13 +118,13 @@ public class Review extends Activity
 				// Row 5 gives base 2, and 2*2 != 5, so row 5 is an odd (type) row.
 				base=selected/2;
 				base=base*2;
-				// Even rows are spoken with Menu.tts1 and odd rows with Menu.tts2.
+				// Even rows are spoken with Menu.ttsEnglish and odd rows with Menu.ttsNorwegian.
 				if(base == selected){
-					Locale loc = new Locale(Menu.tts1, "", "");
+					Locale loc = new Locale(Menu.ttsEnglish, "", "");
 			        tts.setLanguage( loc );
 				}
 			    else{
-			    	Locale loc = new Locale(Menu.tts2, "", "");
+			    	Locale loc = new Locale(Menu.ttsNorwegian, "", "");
 			        tts.setLanguage( loc );
 			    }
 			    String s = list.getItemAtPosition(position).toString();
