@@ -71,7 +71,7 @@ public class Menu extends Activity
 		WordRec first = null;
 		for (int i = 0; i < num; i++){
 			dicRec[i].getAll();
-			String other = t.equals(WordRec.str) ? WordRec.str1 : t.equals(WordRec.str1) ? WordRec.str : null;
+			String other = t.equals(WordRec.lowerEnglish) ? WordRec.lowerNorwegian : t.equals(WordRec.lowerNorwegian) ? WordRec.lowerEnglish : null;
 			if (other != null){
 				found.append(other).append('\n');
 				if (first == null)

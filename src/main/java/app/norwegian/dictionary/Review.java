@@ -136,10 +136,10 @@ public class Review extends Activity
 					String t = list.getItemAtPosition(position).toString();
     				numsyn=0;
 					 // getAll must run before checkEnglish because it fills the shared
-					 // WordRec.str and str1 fields that the check reads.
+					 // WordRec.lowerEnglish and lowerNorwegian fields that the check reads.
 					 for (int i = 0; i < Menu.num; i++){
 					    	Menu.dicRec[i].getAll();
-					    	checkEnglish(WordRec.str,WordRec.str1,t);
+					    	checkEnglish(WordRec.lowerEnglish,WordRec.lowerNorwegian,t);
 					 }					 
 						for (int j=1;j<numsyn+1;j++){
 							for (int l=j+1;l<numsyn+1;l++){
@@ -178,8 +178,8 @@ public class Review extends Activity
 		}
 		else{
 			String t = list.getItemAtPosition(position).toString();
-			// Odd rows carry three leading spaces; they are trimmed so the text can equal the
-			// lowercased str1.
+			// Odd rows carry three leading spaces; they are trimmed so the text can equal
+			// lowerNorwegian.
 			t=t.trim();
 
 			    			
@@ -188,7 +188,7 @@ public class Review extends Activity
 			    	    
 			    		    	for (int i = 0; i < Menu.num; i++){
 			    		    		Menu.dicRec[i].getAll();
-			    			    	checkNorwegian(WordRec.str,WordRec.str1,t);
+			    			    	checkNorwegian(WordRec.lowerEnglish,WordRec.lowerNorwegian,t);
 			    		    	}
 								for (int j=1;j<numsyn+1;j++){
 									for (int l=j+1;l<numsyn+1;l++){

@@ -11,8 +11,8 @@ public class WordRec {
 	 * These fields are shared by every instance. Each getAll call overwrites both, so read them
 	 * before the next record's getAll.
 	 */
-	public static String  str;
-	public static String  str1;
+	public static String  lowerEnglish;
+	public static String  lowerNorwegian;
 
 
 	public void setWordRec(String name, String type)
@@ -37,12 +37,12 @@ public class WordRec {
 	}
 
 	
-	// Stores lowercase copies of this record in the shared str and str1 fields
+	// Stores lowercase copies of this record in the shared lowerEnglish and lowerNorwegian fields
 	public void getAll()
 	{
 		// toLowerCase throws NullPointerException if either field is null.
-		str = english.toLowerCase();
-		str1 = norwegian.toLowerCase();
+		lowerEnglish = english.toLowerCase();
+		lowerNorwegian = norwegian.toLowerCase();
 	}
 //*******************************************************
 //	End of Word Record Class
