@@ -25,9 +25,9 @@ public class Guide extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.guide);
-		// Records.check loads the whole set on every call, so it runs only the first time
+		// Records.load adds the whole set again on every call, so it runs only the first time
 		if (travel.isEmpty())
-			Records.check();
+			Records.load();
 		list = (ListView) findViewById(R.id.list);
 		list2 = (ListView) findViewById(R.id.list2);
 
@@ -53,7 +53,7 @@ public class Guide extends Activity
 		});
 	}
 
-	// Called by Records.check for each travel phrase
+	// Called by Records.load for each travel phrase
 	public static void loadrecords(String category, String english, String norwegian)
 	{
 		travel.add(new TravelRec(english, norwegian, category));

@@ -10,7 +10,7 @@ class Records {
 	 * Each call passes a category label, an English phrase and its Norwegian translation; nothing
 	 * here stops a second call from passing the whole set again.
 	 */
-	public static void check()
+	public static void load()
 	{
 		//general
 		Guide.loadrecords("General","What's your name?","Hva er navnet ditt?");
