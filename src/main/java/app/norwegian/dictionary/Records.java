@@ -89,7 +89,7 @@ class Records {
 
 		//shopping
 		Guide.loadrecords("Shopping","Do you have...?","Har du ...?");
-		// Every "Shopping" call uses the same five-word label spelling seen in the other groups'
+		// Every "Shopping" call spells its one-word label the same way, as the other groups do in their
 		// first argument.
 		Guide.loadrecords("Shopping","I will pay with a credit card","Jeg ønsker å betale med kredittkort");
 		Guide.loadrecords("Shopping","Could you give a discount?","Kan du gi en rabatt?");
